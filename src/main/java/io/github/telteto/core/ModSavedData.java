@@ -1,0 +1,7 @@
+package io.github.telteto.core;
+
+/**
+ * Declares no members and holds no saved state.
+ */
+public class ModSavedData {
+}
