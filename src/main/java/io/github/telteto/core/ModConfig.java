@@ -72,6 +72,8 @@ public class ModConfig {
                 list.add(value);
             }
 
+            obj.add("Not Infestable", list);
+            obj.add("Experimental Mode", new JsonPrimitive(experimentalMode));
             obj.add("Claim Protection", new JsonPrimitive(claimProtection));
             new GsonBuilder().setPrettyPrinting().create().toJson(obj, writer);
         } catch (IOException e) {

@@ -23,9 +23,9 @@ public abstract class LivingEntityMixin {
     protected abstract void method_5623(double heightDifference, boolean onGround, class_2680 landedState, class_2338 landedPosition);
 
     /**
-     * The callback is never cancelled, so the original clearStatusEffects still runs after this.
+     * Cancelled on reaching field_38092, so the original method_6012 then removes nothing more.
      */
-    @Inject(method = "clearStatusEffects", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_6012", at = @At("HEAD"), cancellable = true)
     private void onClearStatusEffects(CallbackInfoReturnable<Boolean> cir) {
         class_1309 self = (class_1309) (Object) this;
 
@@ -39,6 +39,7 @@ public abstract class LivingEntityMixin {
             } else {
                 // Stops at field_38092, which keeps it and every effect not yet reached. HashMap
                 // order decides which effects those are.
+                cir.cancel();
                 return;
             }
         }

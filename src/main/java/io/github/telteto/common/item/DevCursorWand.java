@@ -1,0 +1,29 @@
+package io.github.telteto.common.item;
+
+import io.github.telteto.systems.cursor_system.CursorSystem;
+import io.github.telteto.systems.cursor_system.InfectionCursor;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1792;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+
+/**
+ * Used on a block, starts an infection cursor there.
+ */
+public class DevCursorWand extends class_1792 {
+
+    public DevCursorWand(class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        if (world instanceof class_3218 serverWorld) {
+            CursorSystem.addCursor(new InfectionCursor(serverWorld, context.method_8037()));
+        }
+        return class_1269.method_29236(world.field_9236);
+    }
+}

@@ -1,0 +1,32 @@
+package io.github.telteto.oldcode.item;
+
+import io.github.telteto.oldcode.entity.EgEntity;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+/**
+ * Thrown on use, as an EgEntity flying along the user's look.
+ */
+public class EgItem extends class_1792 {
+
+    public EgItem(class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
+        if (!world.field_9236) {
+            EgEntity egEntity = new EgEntity(world, user);
+            egEntity.method_16940(stack);
+            egEntity.method_24919(user, user.method_36455(), user.method_36454(), 0.0f, 1.5f, 1.0f);
+            world.method_8649(egEntity);
+        }
+        return class_1271.method_29237(stack, world.field_9236);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's class_1761 (ItemGroup), its builder and its entries.
+package net.minecraft;
+
+import java.util.function.Supplier;
+
+public class class_1761 {
+    private final class_2561 displayName;
+
+    private class_1761(class_2561 displayName) { this.displayName = displayName; }
+
+    public class_2561 method_7737() { return displayName; }
+
+    public interface class_7704 {
+        void method_45421(class_1935 item);
+    }
+
+    public static class class_7913 {
+        private class_2561 displayName;
+
+        public class_7913 method_47320(Supplier<class_1799> icon) { return this; }
+        public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
+        public class_1761 method_47324() { return new class_1761(displayName); }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1's class_3419 (SoundCategory).
+package net.minecraft;
+
+public enum class_3419 { field_15245, field_15254 }
