@@ -4,7 +4,6 @@ package host;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -36,7 +35,6 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +47,8 @@ public class Game {
     /** Where the stand-ins print what the player sees. */
     public static PrintStream out = System.out;
 
-    public static void run(String[] args, BufferedReader in, PrintStream printTo) throws Exception {
+    /** Runs the mod that fabric.mod.json describes. */
+    public static void run(String[] args, JsonObject mod, BufferedReader in, PrintStream printTo) throws Exception {
         out = printTo;
         // The game's status effects are registered at its bootstrap, before any command names one.
         Objects.requireNonNull(class_1294.field_5909);
@@ -57,8 +56,7 @@ public class Game {
         class_3218 world = new class_3218();
         CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json")))
-                .getAsJsonObject().getAsJsonObject("entrypoints");
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (String kind : args.length > 0 && args[0].equals("datagen") ? List.of("main", "client", "fabric-datagen") : List.of("main", "client")) {
             for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
                 Object entrypoint = Class.forName(name.getAsString(), true, Game.class.getClassLoader()).getDeclaredConstructor().newInstance();

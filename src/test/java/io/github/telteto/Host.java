@@ -16,6 +16,7 @@ import java.util.List;
  * call its code directly.
  */
 public final class Host {
+    public static final String JOIN = "join Steve 11111111-2222-3333-4444-555555555555";
     private static boolean started;
 
     /**

@@ -17,7 +17,6 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class PlayerTest {
-    private static final String JOIN = "join Steve 11111111-2222-3333-4444-555555555555";
 
     @Test
     void contributorGetsAdvancementAndCoinOnce() throws Exception {
@@ -33,7 +32,7 @@ class PlayerTest {
 
     @Test
     void rotCancerTakesAHeartEvery300TicksUntilItEnds() throws Exception {
-        List<String> out = Host.play(JOIN, "effect rot:rot_cancer 60", "tick 1200");
+        List<String> out = Host.play(Host.JOIN, "effect rot:rot_cancer 60", "tick 1200");
         assertEquals(List.of("Steve health 18.0/18.0", "Steve health 16.0/16.0", "Steve health 14.0/14.0", "Steve health 12.0/12.0", "Steve health 12.0/20.0"),
                 out.stream().filter(line -> line.contains("health")).toList());
         assertEquals(4, out.stream().filter(line -> line.equals("§7You feel a sharp pain in your chest.")).count());
@@ -43,8 +42,8 @@ class PlayerTest {
 
     @Test
     void milkKeepsDarknessButRemovesOtherEffects() throws Exception {
-        assertFalse(Host.play(JOIN, "effect minecraft:darkness 30", "milk").contains("Steve lost minecraft:darkness"));
-        assertTrue(Host.play(JOIN, "effect minecraft:slowness 30", "milk").contains("Steve lost minecraft:slowness"));
+        assertFalse(Host.play(Host.JOIN, "effect minecraft:darkness 30", "milk").contains("Steve lost minecraft:darkness"));
+        assertTrue(Host.play(Host.JOIN, "effect minecraft:slowness 30", "milk").contains("Steve lost minecraft:slowness"));
     }
 
     @Test

@@ -29,22 +29,19 @@ import net.minecraft.class_3218;
 import org.junit.jupiter.api.Test;
 
 class InfestationTest {
-    private static final String JOIN = "join Steve 11111111-2222-3333-4444-555555555555";
     private static final class_2338 SURFACE = new class_2338(0, 63, 0);
 
     @Test
     void conversionWandInfestsStoneButNotAir() throws Exception {
-        List<String> out = Host.play(JOIN, "use rot:dev_conversion_wand 0 63 0", "use rot:dev_conversion_wand 0 70 0");
-        assertEquals("particle minecraft:field_38004 0.50 64.15 0.50 x2", out.get(1));
-        assertEquals("sound minecraft:field_37357 0 63 0", out.get(2));
+        List<String> out = Host.play(Host.JOIN, "use rot:dev_conversion_wand 0 70 0", "use rot:dev_conversion_wand 0 63 0");
+        assertEquals(List.of("Steve joined the game", "particle minecraft:field_38004 0.50 64.15 0.50 x2", "sound minecraft:field_37357 0 63 0"), out.subList(0, 3));
         assertTrue(out.get(3).matches("block 0 63 0 rot:(benign|blooming)_rot_cyst"), out.get(3));
-        assertTrue(out.size() == 4 || out.get(4).matches("block 0 64 0 rot:grass(_short)?"), out.toString());
-        assertTrue(out.size() <= 5);
+        assertTrue(out.size() == 4 || out.size() == 5 && out.get(4).matches("block 0 64 0 rot:grass(_short)?"), out.toString());
     }
 
     @Test
     void cursorWandWalksTheSurfaceInfesting() throws Exception {
-        List<String> blocks = Host.play(JOIN, "use rot:dev_cursor_wand 0 63 0", "tick 300").stream().filter(line -> line.startsWith("block")).toList();
+        List<String> blocks = Host.play(Host.JOIN, "use rot:dev_cursor_wand 0 63 0", "tick 300").stream().filter(line -> line.startsWith("block")).toList();
         assertTrue(blocks.get(0).matches("block (-1|0|1) 63 (-1|0|1) rot:\\w+_rot_cyst"), blocks.get(0));
         assertTrue(blocks.stream().allMatch(line -> line.matches("block -?\\d+ 63 -?\\d+ rot:\\w+_rot_cyst|block -?\\d+ 64 -?\\d+ rot:grass\\w*")));
         assertTrue(blocks.stream().filter(line -> line.contains("_rot_cyst")).count() > 100, blocks.size() + " blocks");
