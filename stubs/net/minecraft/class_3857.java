@@ -4,7 +4,6 @@ package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {
     private class_1297 owner;
-    private class_1799 item;
 
     protected class_3857(class_1299<?> type, class_1937 world) { super(world); }
 
@@ -15,7 +14,8 @@ public abstract class class_3857 extends class_1297 {
     }
 
     public class_1297 method_24921() { return owner; }
-    public void method_16940(class_1799 stack) { item = stack; }
+    /** The stack is only drawn, and nothing is drawn here. */
+    public void method_16940(class_1799 stack) { }
     protected abstract class_1792 method_16942();
     protected void method_7488(class_239 hitResult) { }
 
