@@ -23,7 +23,8 @@ public abstract class LivingEntityMixin {
     protected abstract void method_5623(double heightDifference, boolean onGround, class_2680 landedState, class_2338 landedPosition);
 
     /**
-     * Cancelled on reaching field_38092, so the original method_6012 then removes nothing more.
+     * Removes every effect but field_38092, and is cancelled when field_38092 is present, so the
+     * original method_6012 does not remove it.
      */
     @Inject(method = "method_6012", at = @At("HEAD"), cancellable = true)
     private void onClearStatusEffects(CallbackInfoReturnable<Boolean> cir) {
@@ -37,10 +38,9 @@ public abstract class LivingEntityMixin {
             if (effect != class_1294.field_38092) {
                 self.method_6016(effect);
             } else {
-                // Stops at field_38092, which keeps it and every effect not yet reached. HashMap
-                // order decides which effects those are.
+                // Keeps field_38092 and goes on with the effects not yet reached.
                 cir.cancel();
-                return;
+                continue;
             }
         }
     }

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_3218;
+import net.minecraft.server.MinecraftServer;
 
 /**
- * Holds one shared list of cursors and ticks it whenever the registered world-tick callback fires.
+ * Holds one shared list of cursors and ticks it once each server tick, however many worlds tick.
  */
 public class CursorSystem {
 
@@ -21,10 +21,10 @@ public class CursorSystem {
     private int cursorIndex = 0;
 
     public CursorSystem() {
-        ServerTickEvents.END_WORLD_TICK.register(this::onServerTick);
+        ServerTickEvents.END_SERVER_TICK.register(this::onServerTick);
     }
 
-    public void onServerTick(class_3218 server) {
+    public void onServerTick(MinecraftServer server) {
         tickVirtualCursors();
     }
 

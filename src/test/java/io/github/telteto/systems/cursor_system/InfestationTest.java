@@ -53,10 +53,10 @@ class InfestationTest {
         class_3218 world = new class_3218();
         world.method_8501(SURFACE, ModBlocks.BLOOMING_ROT_CYST.method_9564());
         ModBlocks.BLOOMING_ROT_CYST.method_9564().method_26199(world, SURFACE, world.field_9229);
-        FabricEventSubscriber.CURSOR_SYSTEM.onServerTick(world);
+        FabricEventSubscriber.CURSOR_SYSTEM.onServerTick(null);
         assertTrue(BlockAlgorithms.getNeighborsCube(SURFACE, false).stream().anyMatch(pos -> world.method_8320(pos).method_26164(ModBlocks.BlockTags.ROT_BLOCK_FAMILY)));
         for (int i = 0; i < 300; i++) {
-            FabricEventSubscriber.CURSOR_SYSTEM.onServerTick(world);
+            FabricEventSubscriber.CURSOR_SYSTEM.onServerTick(null);
         }
     }
 
@@ -73,7 +73,7 @@ class InfestationTest {
     }
 
     @Test
-    void cursorSystemHoldsAtMost100AndNoEqualCursor() {
+    void cursorSystemHoldsAtMost100AndNoEqualCursorAndTicksOnceAServerTick() {
         Host.start();
         class CountingCursor implements ICursor {
             int ticks;
@@ -89,6 +89,7 @@ class InfestationTest {
             CursorSystem.addCursor(cursors.get(i));
         }
         CursorSystem.addCursor(cursors.get(0));
+        new class_3218().method_18765(() -> true);
         FabricEventSubscriber.CURSOR_SYSTEM.onServerTick(null);
         assertEquals(1, cursors.get(0).ticks);
         assertEquals(100, cursors.stream().filter(cursor -> cursor.ticks == 1).count());
