@@ -40,7 +40,6 @@ public abstract class LivingEntityMixin {
             } else {
                 // Keeps field_38092 and goes on with the effects not yet reached.
                 cir.cancel();
-                continue;
             }
         }
     }
