@@ -41,7 +41,7 @@ public class DebugCommand implements Command<class_2168> {
                                     // restores the previous state.
                                     isCursorDebug1Enabled = !isCursorDebug1Enabled;
 
-                                    ((class_2168)context.getSource()).method_9226(
+                                    context.getSource().method_9226(
                                             () -> class_2561.method_43470("Cursor debug 1 is now " + (isCursorDebug1Enabled ? "enabled" : "disabled")),
                                             false);
                                     return 1;
@@ -50,7 +50,7 @@ public class DebugCommand implements Command<class_2168> {
                                 .executes(context -> {
                                     isCursorDebug2Enabled = !isCursorDebug2Enabled;
 
-                                    ((class_2168)context.getSource()).method_9226(
+                                    context.getSource().method_9226(
                                             () -> class_2561.method_43470("Cursor debug 2 is now " + (isCursorDebug2Enabled ? "enabled" : "disabled")),
                                             false);
                                     return 1;
@@ -62,7 +62,7 @@ public class DebugCommand implements Command<class_2168> {
      */
     @Override
     public int run(CommandContext<class_2168> context) {
-        ((class_2168)context.getSource()).method_9226(() -> class_2561.method_43470("Invalid"), false);
+        context.getSource().method_9226(() -> class_2561.method_43470("Invalid"), false);
         return 1;
     }
 

@@ -28,7 +28,7 @@ public class StatisticsCommand implements Command<class_2168> {
      */
     @Override
     public int run(CommandContext<class_2168> context) {
-        ((class_2168)context.getSource()).method_9226(
+        context.getSource().method_9226(
                 () -> class_2561.method_43470("TODO: Make the statistics class work and display the statistics thru command."),
                 false);
         return 1;
