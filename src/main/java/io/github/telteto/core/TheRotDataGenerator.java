@@ -12,6 +12,6 @@ public class TheRotDataGenerator implements DataGeneratorEntrypoint {
     @Override
     public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
 
-        FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
+        fabricDataGenerator.createPack();
     }
 }

@@ -29,9 +29,7 @@ public class ModItems {
         class_2960 itemID = new class_2960("rot", id);
 
 
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
-
-        return registeredItem;
+        return class_2378.method_10230(class_7923.field_41178, itemID, item);
     }
 
     /**

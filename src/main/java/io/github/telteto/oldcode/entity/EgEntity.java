@@ -5,7 +5,6 @@ import io.github.telteto.oldcode.Registries.ModItems;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1937;
 import net.minecraft.class_2350;
@@ -39,7 +38,6 @@ public class EgEntity extends class_3857 {
     public void method_5773() {
         super.method_5773();
         class_1937 world = method_37908();
-        class_1657 player = (class_1657) method_24921();
         tickCount++;
         if(tickCount >= 40 || activateAnyway) {
             method_5875(true);
@@ -55,10 +53,6 @@ public class EgEntity extends class_3857 {
 
     @Override
     protected void method_7488(class_239 hitResult) {
-        class_1937 serverWorld = this.method_37908();
-
-        class_1657 player = (class_1657) this.method_24921();
-
         class_1937 world = this.method_37908();
         // Turned off while the hit is handled and always back on before returning.
         method_5875(false);
@@ -86,7 +80,7 @@ public class EgEntity extends class_3857 {
 
         method_5875(true);
 
-        if (!serverWorld.field_9236) {
+        if (!world.field_9236) {
         }
     }
 

@@ -13,7 +13,6 @@ import java.util.Random;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -89,14 +88,11 @@ public class InfectionCursor implements ICursor {
                 return true;
         }
 
-        boolean hasAdjacentSolidBlock = class_2350.method_42013().map(pos::method_10093).anyMatch(adjacentPos -> world.method_8320(adjacentPos).method_26215());
-        boolean isLikeExposedToAir = BlockAlgorithms.isExposedToAir(world, pos);                                    // is exposed to air
-
-        BlockInfestationSystem.isBlockToRemoveAbove(state);
+        boolean isExposedToAir = BlockAlgorithms.isExposedToAir(world, pos);                                        // is exposed to air
 
         // A position needs at least one non-solid neighbour among the 26 checked by
         // isExposedToAir.
-        if (!isLikeExposedToAir) {                                                                                   // cursors cannot search through non-exposed areas
+        if (!isExposedToAir) {                                                                                       // cursors cannot search through non-exposed areas
             return true;
         }
 
@@ -114,11 +110,10 @@ public class InfectionCursor implements ICursor {
         // At most 100 random picks per tick; if all are obstructed the cursor stays where it is
         // this tick.
         for (int i = 0; i < 100; i++) {
-            class_2350 dir = class_2350.values()[random.nextInt(class_2350.values().length)];
             // The 26 positions around the current one, excluding itself, so a move changes each
             // axis by at most one.
             List<class_2338> neighbors = BlockAlgorithms.getNeighborsCube(this.pos, false);
-            class_2338 offset = neighbors.get(new Random().nextInt(neighbors.size()));
+            class_2338 offset = neighbors.get(random.nextInt(neighbors.size()));
 
             if(DebugCommand.isCursorDebug1Enabled())
                 world.method_14199(class_2398.field_11240, offset.method_10263()+0.5, offset.method_10264()+1.15, offset.method_10260()+0.5, 2, 0.2, 0.0, 0.2, 0.0);
