@@ -86,7 +86,7 @@ public class PoofParticle extends class_4003 {
     }
 
     @Override
-    public int method_3068(float tint) {
+    public int method_3068(float tickDelta) {
         // Fixed value, so surrounding light never changes the brightness.
         return 240;
     }
